@@ -1,0 +1,183 @@
+package com.prirovel.mohammadayoobarabic;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
+
+/**
+ * Shows the bundled page language_1.html in a WebView, with a banner ad in ad_view_container below
+ * it.
+ */
+public class QuranArabicActivity extends BaseAdActivity  {
+
+    private WebView        readQuranArabiWebView;
+    private final String   TAG = "QuranArabicActivity";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quran_arabic);
+
+
+
+        EdgeToEdgeHelper.applyEdgeToEdge(
+                QuranArabicActivity.this,
+                R.id.quran_arabic_edg_to_edg,
+                false
+        );
+
+        readQuranArabiWebView = (WebView) findViewById(R.id.readQuranArabicWebView);
+
+        try {
+            readQuranArabiWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+            WebSettings settings = readQuranArabiWebView.getSettings();
+
+            settings.setJavaScriptEnabled(false);
+
+
+            settings.setDomStorageEnabled(true);
+
+            readQuranArabiWebView.setLongClickable(false);
+            readQuranArabiWebView.setHapticFeedbackEnabled(false);
+            // Returning true consumes every long press, so no text selection or context menu
+            // appears.
+            readQuranArabiWebView.setOnLongClickListener(view -> true);
+
+            // A plain WebViewClient keeps tapped links inside this WebView instead of opening a
+            // browser.
+            readQuranArabiWebView.setWebViewClient(new WebViewClient());
+
+            readQuranArabiWebView.getSettings().setBuiltInZoomControls(true);
+            readQuranArabiWebView.getSettings().setDisplayZoomControls(false);
+            readQuranArabiWebView.getSettings().setDefaultTextEncodingName("utf-8");
+
+            readQuranArabiWebView.loadUrl("file:///android_asset/language_1.html");
+
+
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            // Converts pixels to dp, e.g. 1600 px at density 2.0 gives 800 dp.
+            float widthDp = metrics.widthPixels / metrics.density;
+
+            // At 600 dp or wider, text is scaled to 160 percent; narrower screens keep 100.
+            if (widthDp >= 600) {
+                settings.setTextZoom(160);
+            } else {
+                settings.setTextZoom(100);
+            }
+
+
+        }catch (Exception e){
+
+        }
+
+        // Algorithmic darkening is preferred; FORCE_DARK is tried only when dark mode is on or the
+        // SDK is below P, and algorithmic darkening is unsupported.
+        if (!LaunchingActivity.isDarkModeOn && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+                try {
+                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(readQuranArabiWebView.getSettings(), true);
+                } catch (Exception e) {
+
+                }
+            }
+        } else if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+            try {
+                WebSettingsCompat.setAlgorithmicDarkeningAllowed(readQuranArabiWebView.getSettings(), true);
+            } catch (Exception e) {
+
+            }
+        } else if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
+            try {
+                WebSettingsCompat.setForceDark(readQuranArabiWebView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
+            } catch (Exception e) {
+
+            }
+        }
+
+
+        // Back first walks the WebView's history. At its start, the callback disables itself
+        // before re-dispatching, so the default back action runs instead of this callback again.
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                try {
+                    // Check if WebView can go back
+                    if (readQuranArabiWebView.canGoBack()) {
+                        readQuranArabiWebView.goBack();
+                    } else {
+                        setEnabled(false); // Disable callback
+                        getOnBackPressedDispatcher().onBackPressed(); // Let system handle it
+                    }
+                }catch (Exception e){
+
+                }
+            }
+        });
+
+
+        FrameLayout adContainer = findViewById(R.id.ad_view_container);
+
+
+        try {
+           String  ca_app_pub_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+            loadBannerAd(ca_app_pub_ID,adContainer);
+
+        }catch (Exception e){
+
+        }
+
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        if (readQuranArabiWebView != null) {
+            try {
+                // pauseTimers pauses timers for every WebView in the process, not just this one.
+                readQuranArabiWebView.pauseTimers();
+
+                // Stop loading and clear everything
+                readQuranArabiWebView.stopLoading();
+                readQuranArabiWebView.setWebChromeClient(null);
+                readQuranArabiWebView.setWebViewClient(null);
+
+                // Remove from parent
+                ViewGroup parent = (ViewGroup) readQuranArabiWebView.getParent();
+                // The view is detached before its cache and history are cleared.
+                if (parent != null) {
+                    parent.removeView(readQuranArabiWebView);
+                }
+
+                // Free memory
+                readQuranArabiWebView.clearCache(true);
+                readQuranArabiWebView.clearHistory();
+                readQuranArabiWebView.removeAllViews();
+
+            } catch (Exception e) {
+            }
+            // Runs even if a cleanup call threw, so the field never keeps the destroyed view.
+            readQuranArabiWebView = null;
+        }
+
+
+        // The superclass is destroyed last, after the WebView teardown.
+        super.onDestroy();
+    }
+
+
+}
