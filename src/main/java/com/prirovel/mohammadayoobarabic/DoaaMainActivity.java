@@ -23,7 +23,7 @@ public class DoaaMainActivity extends BaseAdActivity {
      * "categoryIndex". Reordering, inserting or removing an entry changes which category every
      * later index means.
      */
-    String[] categories = {
+    static final String[] categories = {
             "أذكار الصباح والمساء","الوضوء","المسجد","الصلاة",
             "أدعية وأذكار مختارة","الإستغفار","الحج والعمرة",
             "رمضان","الرقية","طلب الرزق من الله","الله خير ناصر",

@@ -610,12 +610,11 @@ public class ShowMoreActivity extends BaseAdActivity {
                     player = MediaPlayer.create(this, myResId);
 
                     if (player != null) {
-                        // Restore the saved seek position in the prepared listener
-                        player.setOnPreparedListener(mp -> {
-                            mySeekBar.setMax(player.getDuration());
-                            mySeekBar.setProgress(seekBarPosition);
-                            player.seekTo(seekBarPosition);
-                        });
+                        // MediaPlayer.create returns a prepared player, so the saved position
+                        // is restored at once.
+                        mySeekBar.setMax(player.getDuration());
+                        mySeekBar.setProgress(seekBarPosition);
+                        player.seekTo(seekBarPosition);
 
                         player.start();
                         playBtn.setBackgroundResource(R.drawable.ic_pause_black_24dp); // Pause button icon
@@ -692,7 +691,7 @@ public class ShowMoreActivity extends BaseAdActivity {
      * "_8kbps", then fixed alternatives for 10, 77 and 79, then the first field whose name starts
      * with the name.
      */
-    private int getRawResId(String clickedPosition) {
+    static int getRawResId(String clickedPosition) {
         // If the input string is null, return 0 as the resource ID.
         if (clickedPosition == null) return 0;
 
@@ -754,7 +753,7 @@ public class ShowMoreActivity extends BaseAdActivity {
         }
     }
 
-    private String formatTime(int milliseconds) {
+    static String formatTime(int milliseconds) {
         // Integer division truncates. For example, 3,725,000 ms is 3,725 s and shows "01:02:05",
         // 125,000 ms shows "02:05", and anything under 1,000 ms shows "00:00".
         int seconds = milliseconds / 1000;

@@ -11,7 +11,7 @@ public class TextViewDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_item_detail);
-        EdgeToEdgeHelper.applyEdgeToEdge(this, R.id.doaa_detail_text_view_edg_to_edg, false);
+        EdgeToEdgeHelper.applyEdgeToEdge(this, R.id.item_detail_edg_to_edg, false);
 
         // Any failure here is swallowed and leaves the layout's text. A missing "itemName" extra
         // gives null, which TextView shows as empty.
