@@ -610,11 +610,12 @@ public class ShowMoreActivity extends BaseAdActivity {
                     player = MediaPlayer.create(this, myResId);
 
                     if (player != null) {
-                        // MediaPlayer.create returns a prepared player, so the saved position
-                        // is restored at once.
-                        mySeekBar.setMax(player.getDuration());
-                        mySeekBar.setProgress(seekBarPosition);
-                        player.seekTo(seekBarPosition);
+                        // Restore the saved seek position in the prepared listener
+                        player.setOnPreparedListener(mp -> {
+                            mySeekBar.setMax(player.getDuration());
+                            mySeekBar.setProgress(seekBarPosition);
+                            player.seekTo(seekBarPosition);
+                        });
 
                         player.start();
                         playBtn.setBackgroundResource(R.drawable.ic_pause_black_24dp); // Pause button icon
