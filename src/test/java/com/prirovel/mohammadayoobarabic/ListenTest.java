@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 4, the Listen screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,32 @@ public class ListenTest {
         } catch (IllegalStateException released) {
             return false;
         }
+    }
+
+    @Test
+    public void repeatHoldsForTheNextSurahAndSkipsMoveTheLabels() {
+        tapRow(0);
+        listen.findViewById(R.id.btnRep).performClick();
+        assertEquals(listen.getString(R.string.looping_is_on), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_baseline_repeat_yellow, resId(listen.findViewById(R.id.btnRep).getBackground()));
+        listen.findViewById(R.id.btnNxt).performClick();
+        assertTrue(lastPlayer().isLooping());
+
+        listen.findViewById(R.id.btnFF).performClick();
+        idle();
+        listen.findViewById(R.id.btnFF).performClick();
+        idle();
+        listen.findViewById(R.id.btnFB).performClick();
+        idle();
+        int position = lastPlayer().getCurrentPosition();
+        assertTrue(position + " is 5 s on", position >= 5_000 && position < 5_100);
+        TestSupport.waitFor(500);
+        assertEquals("00:05", ((TextView) listen.findViewById(R.id.elapsedTimeLabel)).getText().toString());
+        assertEquals("00:54", ((TextView) listen.findViewById(R.id.remainingTimeLabel)).getText().toString());
+
+        listen.findViewById(R.id.btnRep).performClick();
+        assertEquals(listen.getString(R.string.looping_is_off), ShadowToast.getTextOfLatestToast());
+        assertFalse(lastPlayer().isLooping());
     }
 
     @Test
