@@ -97,8 +97,9 @@ public class ListenActivity extends BaseAdActivity {
             }
         });
         btnNxt.setOnClickListener(v -> playSurah(nextPosition()));
-        btnPv.setOnClickListener(v ->
-                playSurah((currentPosition - 1 + carsAdapter.getCount()) % carsAdapter.getCount()));
+        // Before any surah has played, previous goes to the last one.
+        btnPv.setOnClickListener(v -> playSurah(
+                (Math.max(currentPosition, 0) - 1 + carsAdapter.getCount()) % carsAdapter.getCount()));
 
         btnFF.setOnClickListener(v -> {
             if (mp == null) return;
