@@ -89,6 +89,7 @@ public class ListenActivity extends BaseAdActivity {
                 playSurah(Math.max(currentPosition, 0));
             } else if (mp.isPlaying()) {
                 mp.pause();
+                handler.removeCallbacks(updateRunnable);
                 btnPlay.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
             } else {
                 mp.start();
