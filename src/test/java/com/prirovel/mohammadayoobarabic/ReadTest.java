@@ -18,6 +18,7 @@ import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.net.NetworkCapabilities;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -64,6 +65,7 @@ public class ReadTest {
         ReadActivity read = TestSupport.next(list, ReadActivity.class).get();
         assertEquals("file:///android_asset/2.html", page(read));
         assertEquals(R.drawable.s2, resId(((ImageView) read.findViewById(R.id.myImage)).getDrawable()));
+        assertBannerOnScreen(read);
 
         WebView web = read.findViewById(R.id.readQuranWebView);
         web.scrollTo(0, 700);
@@ -110,6 +112,14 @@ public class ReadTest {
         packageManager.addIntentFilterForActivity(browser, filter);
     }
 
+    /** The banner, last under the page, ends within the window below the expanded header. */
+    private static void assertBannerOnScreen(Activity screen) {
+        View banner = screen.findViewById(R.id.ad_view_container);
+        int[] at = new int[2];
+        banner.getLocationInWindow(at);
+        assertTrue(at[1] + banner.getHeight() <= screen.getWindow().getDecorView().getHeight());
+    }
+
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -122,6 +132,7 @@ public class ReadTest {
         assertEquals("file:///android_asset/36.html", page(show));
         assertEquals(R.drawable.s36, resId(((ImageView) show.findViewById(R.id.myImage)).getDrawable()));
         assertEquals("36", text(show, R.id.numTextView));
+        assertBannerOnScreen(show);
 
         show.findViewById(R.id.btnPlay).performClick();
         MediaPlayer player = lastPlayer();
