@@ -1,6 +1,7 @@
 // Stand-in for the consent SDK, which is not served here: one per process. No consent server
-// exists, so every update succeeds on the main thread with no form to show, and ads may be
-// requested from then until reset().
+// exists, so every update succeeds on the main thread. A form is needed only where a test sets
+// formRegion, and its form gives consent; elsewhere none is needed. Ads may be requested once
+// consent is not needed or given, until reset().
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -14,6 +15,13 @@ public final class ConsentInformation {
         REQUIRED
     }
 
+    public interface ConsentStatus {
+        int UNKNOWN = 0;
+        int NOT_REQUIRED = 1;
+        int REQUIRED = 2;
+        int OBTAINED = 3;
+    }
+
     public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }
@@ -22,7 +30,10 @@ public final class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError error);
     }
 
-    private boolean canRequestAds = false;
+    /** True for a user in a region whose law asks for a consent form. */
+    public static boolean formRegion = false;
+
+    private int consentStatus = ConsentStatus.UNKNOWN;
 
     ConsentInformation() {
     }
@@ -31,21 +42,34 @@ public final class ConsentInformation {
                                          OnConsentInfoUpdateSuccessListener onSuccess,
                                          OnConsentInfoUpdateFailureListener onFailure) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            canRequestAds = true;
+            if (consentStatus != ConsentStatus.OBTAINED) {
+                consentStatus = formRegion ? ConsentStatus.REQUIRED : ConsentStatus.NOT_REQUIRED;
+            }
             onSuccess.onConsentInfoUpdateSuccess();
         });
     }
 
+    /** The user answers the form with consent. */
+    void giveConsent() {
+        if (consentStatus == ConsentStatus.REQUIRED) {
+            consentStatus = ConsentStatus.OBTAINED;
+        }
+    }
+
     public boolean isConsentFormAvailable() {
-        return false;
+        return formRegion;
+    }
+
+    public int getConsentStatus() {
+        return consentStatus;
     }
 
     public boolean canRequestAds() {
-        return canRequestAds;
+        return consentStatus == ConsentStatus.NOT_REQUIRED || consentStatus == ConsentStatus.OBTAINED;
     }
 
     public void reset() {
-        canRequestAds = false;
+        consentStatus = ConsentStatus.UNKNOWN;
     }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {

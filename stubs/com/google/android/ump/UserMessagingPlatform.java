@@ -1,5 +1,6 @@
 // Stand-in for the consent SDK, which is not served here: the process's one ConsentInformation,
-// and forms that close at once, without error, on the main thread.
+// and forms that close at once, without error, on the main thread; a needed form is answered with
+// consent.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -24,7 +25,10 @@ public final class UserMessagingPlatform {
 
     public static void loadAndShowConsentFormIfRequired(Activity activity,
                                                          OnConsentFormDismissedListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            CONSENT_INFORMATION.giveConsent();
+            listener.onConsentFormDismissed(null);
+        });
     }
 
     public static void showPrivacyOptionsForm(Activity activity,

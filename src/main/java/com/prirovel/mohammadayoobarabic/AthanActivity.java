@@ -53,6 +53,8 @@ public class AthanActivity extends AppCompatActivity {
      * false.
      */
     private boolean isPlaying = false;
+    // Kept so onDestroy can give the audio focus back.
+    private AudioFocusRequest focusRequest;
 
     /**
      * Static, so one animation object is shared by every instance. blink() reconfigures it on each
@@ -144,7 +146,7 @@ public class AthanActivity extends AppCompatActivity {
             // Audio focus is requested only on API 26 and above; older devices play without a
             // focus request.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                audioManager.requestAudioFocus(new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+                audioManager.requestAudioFocus(focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                         .setAudioAttributes(new AudioAttributes.Builder()
                                 .setUsage(AudioAttributes.USAGE_GAME)
                                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
@@ -159,6 +161,7 @@ public class AthanActivity extends AppCompatActivity {
                                         if (mp.isPlaying()) {
                                             playBtnAthan.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                                             mp.pause();
+                                            isPlaying = false;
                                             // Must be set before blink(), which returns early
                                             // unless paused is true.
                                             paused = true;
@@ -171,6 +174,7 @@ public class AthanActivity extends AppCompatActivity {
                                         if (mp.isPlaying()) {
                                             playBtnAthan.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                                             mp.pause();
+                                            isPlaying = false;
                                             paused = true;
                                             blink();
                                             stopRunnable();
@@ -278,6 +282,7 @@ public class AthanActivity extends AppCompatActivity {
             // inside the APK.
             AssetFileDescriptor afd = getAssets().openFd("athan_wadee_al_yemenei.mp3");
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mp.prepare();
         } catch (Exception ignored) {
         }
@@ -304,8 +309,8 @@ public class AthanActivity extends AppCompatActivity {
             }
         }
 
-        // Formats milliseconds as m:ss. Example: 125000 gives sec 125, min 2, then sec 5, so
-        // "2:05". Seconds under 10 get a leading zero.
+        // Formats milliseconds as m:ss, or h:mm:ss from an hour on. Example: 125000 gives sec 125,
+        // min 2, then sec 5, so "2:05". Seconds under 10 get a leading zero.
         private String createTimeLabel(int time) {
             int sec = time / 1000;
             int min = sec / 60;
@@ -315,7 +320,7 @@ public class AthanActivity extends AppCompatActivity {
             String timeLabel = "";
             try {
                 if (hour > 0) {
-                    timeLabel = hour + ":" + min + ":";
+                    timeLabel = hour + ":" + (min < 10 ? "0" : "") + min + ":" + (sec < 10 ? "0" : "") + sec;
                     return timeLabel;
                 }
                 timeLabel = min + ":";
@@ -373,6 +378,7 @@ public class AthanActivity extends AppCompatActivity {
             AssetFileDescriptor afd;
             afd = getAssets().openFd("athan_wadee_al_yemenei.mp3");
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mp.prepare();
 
         } catch (Exception ignored) {
@@ -392,6 +398,7 @@ public class AthanActivity extends AppCompatActivity {
 
             // Set the data source
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
 
             // Prepare the MediaPlayer
             mp.prepare();
@@ -441,6 +448,9 @@ public class AthanActivity extends AppCompatActivity {
         try {
             releaseMediaPlayer();
         } catch (Exception ignored) {
+        }
+        if (focusRequest != null) {
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocusRequest(focusRequest);
         }
         super.onDestroy();
     }

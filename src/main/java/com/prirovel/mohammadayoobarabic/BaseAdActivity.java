@@ -163,7 +163,10 @@ public class BaseAdActivity extends AppCompatActivity {
                                     // The ad failed to load.
                                     Log.d(TAG, "Banner ad failed to load: " + adError);
                                     // Clearing the static state lets the next loadBannerAd create
-                                    // and request a fresh view.
+                                    // and request a fresh view. The failed view leaves its container.
+                                    if (sSharedAdView != null && sSharedAdView.getParent() instanceof ViewGroup) {
+                                        ((ViewGroup) sSharedAdView.getParent()).removeView(sSharedAdView);
+                                    }
                                     sIsAdRequested = false;
                                     sSharedAdView = null;
                                     adView = null;

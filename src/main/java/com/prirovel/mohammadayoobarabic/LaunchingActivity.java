@@ -61,7 +61,7 @@ public class LaunchingActivity extends AppCompatActivity {
 
     /**
      * Static, so consent is requested once per process. A recreated instance skips the request,
-     * and its consentInformation stays null.
+     * and onCreate gives it the process's consentInformation.
      */
     private static boolean hasRequestedConsent = false;
 
@@ -98,6 +98,7 @@ public class LaunchingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launching);
         EdgeToEdgeHelper.applyEdgeToEdge(this,R.id.launching_edg_to_edg,false);
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
 
         // Initialize the Google Mobile Ads SDK on a background thread.
         initializeMobileAdsSdk(this);
@@ -155,8 +156,8 @@ public class LaunchingActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Unlocks navigation when returning from a launched screen. It stays locked while a tap is
-        // still pending or a consent form may be up.
-        if (pendingActivity == null && (consentInformation == null || !consentInformation.isConsentFormAvailable())) {
+        // still pending or a consent form may be up, that is while consent is still required.
+        if (pendingActivity == null && (consentInformation == null || consentInformation.getConsentStatus() != ConsentInformation.ConsentStatus.REQUIRED)) {
             navigationLocked = false;
         }
 
@@ -582,6 +583,7 @@ public class LaunchingActivity extends AppCompatActivity {
                     Uri.parse("market://details?id=com.prirovel.mohammadayoobarabic"));
             startActivity(i);
         } catch (Exception ignored) {
+            Toast.makeText(this, "No app found to open the Play Store.", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -61,6 +61,8 @@ public class QuranArabicActivity extends BaseAdActivity  {
             readQuranArabiWebView.getSettings().setDisplayZoomControls(false);
             readQuranArabiWebView.getSettings().setDefaultTextEncodingName("utf-8");
 
+            // Timers are process-wide, and a closed reader or page leaves them paused.
+            readQuranArabiWebView.resumeTimers();
             readQuranArabiWebView.loadUrl("file:///android_asset/language_1.html");
 
 
@@ -80,8 +82,8 @@ public class QuranArabicActivity extends BaseAdActivity  {
 
         }
 
-        // Algorithmic darkening is preferred; FORCE_DARK is tried only when dark mode is on or the
-        // SDK is below P, and algorithmic darkening is unsupported.
+        // Algorithmic darkening is preferred; FORCE_DARK is tried only when dark mode is on and
+        // algorithmic darkening is unsupported.
         if (!LaunchingActivity.isDarkModeOn && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
                 try {
@@ -96,7 +98,7 @@ public class QuranArabicActivity extends BaseAdActivity  {
             } catch (Exception e) {
 
             }
-        } else if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
+        } else if (LaunchingActivity.isDarkModeOn && WebViewFeature.isFeatureSupported("FORCE_DARK")) {
             try {
                 WebSettingsCompat.setForceDark(readQuranArabiWebView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
             } catch (Exception e) {
@@ -167,6 +169,7 @@ public class QuranArabicActivity extends BaseAdActivity  {
                 readQuranArabiWebView.clearCache(true);
                 readQuranArabiWebView.clearHistory();
                 readQuranArabiWebView.removeAllViews();
+                readQuranArabiWebView.destroy();
 
             } catch (Exception e) {
             }

@@ -60,6 +60,8 @@ public class QuranEnglishActivity extends BaseAdActivity {
             readQuranEnglishWebView.getSettings().setDisplayZoomControls(false);
             readQuranEnglishWebView.getSettings().setDefaultTextEncodingName("utf-8");
 
+            // Timers are process-wide, and a closed reader or page leaves them paused.
+            readQuranEnglishWebView.resumeTimers();
             readQuranEnglishWebView.loadUrl("file:///android_asset/language_2.html");
 
             DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -79,7 +81,7 @@ public class QuranEnglishActivity extends BaseAdActivity {
 
 
         // Algorithmic darkening is preferred. FORCE_DARK is only a fallback when dark mode is on
-        // or the SDK is below P and algorithmic darkening is unsupported.
+        // and algorithmic darkening is unsupported.
         if (!LaunchingActivity.isDarkModeOn && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
                 try {
@@ -94,7 +96,7 @@ public class QuranEnglishActivity extends BaseAdActivity {
             } catch (Exception e) {
 
             }
-        } else if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
+        } else if (LaunchingActivity.isDarkModeOn && WebViewFeature.isFeatureSupported("FORCE_DARK")) {
             try {
                 WebSettingsCompat.setForceDark(readQuranEnglishWebView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
             } catch (Exception e) {
@@ -163,6 +165,7 @@ public class QuranEnglishActivity extends BaseAdActivity {
                 readQuranEnglishWebView.clearCache(true);
                 readQuranEnglishWebView.clearHistory();
                 readQuranEnglishWebView.removeAllViews();
+                readQuranEnglishWebView.destroy();
 
             } catch (Exception e) {
             }

@@ -83,9 +83,8 @@ public class ReadActivity extends BaseAdActivity {
             // Handler with cancelable collapse Runnable
 
 
-            Handler handler = new Handler();
-            // Collapses the app bar with animation. It is posted on the local handler declared
-            // just above.
+            // Collapses the app bar with animation. It is posted on the field handler, which
+            // onDestroy clears.
             Runnable collapseRunnable = () -> appBarLayout.setExpanded(false, true);
 
             // Intially expanded header
@@ -351,7 +350,7 @@ public class ReadActivity extends BaseAdActivity {
                 Intent myIntent = new Intent();
                 myIntent.setAction(Intent.ACTION_SEND);
                 myIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_budy_massage));
-                myIntent.putExtra(Intent.EXTRA_SUBJECT, "share_subject_message");
+                myIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_subject_message));
                 myIntent.setType("text/plain");
                 this.startActivity(myIntent);
             }
@@ -431,6 +430,7 @@ public class ReadActivity extends BaseAdActivity {
                 myWebView.clearHistory(); // Clear history
 
                 myWebView.removeAllViews();
+                myWebView.destroy();
 
 
                 // Set only if every cleanup call before it succeeded.

@@ -98,6 +98,8 @@ public class ShowMoreActivity extends BaseAdActivity {
 
 
     private int currentSongResId = R.raw.a001; // default
+    // Kept so onDestroy can give the audio focus back.
+    private AudioFocusRequest focusRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -297,8 +299,9 @@ public class ShowMoreActivity extends BaseAdActivity {
                         // Update UI on main thread
                         runOnUiThread(() -> {
                             // The assignment is posted to the main thread, so it runs after
-                            // onCreate returns and replaces the player that playTheSong created.
-                            // player is written only from the main thread.
+                            // onCreate returns and replaces the player that playTheSong created,
+                            // which is released first. player is written only from the main thread.
+                            if (player != null) player.release();
                             player = mediaPlayer;
                         });
                     }
@@ -315,7 +318,7 @@ public class ShowMoreActivity extends BaseAdActivity {
             try {
                 // Focus is requested once, on API 26+ only. The listener pauses on transient or
                 // permanent loss and ignores ducking. Regaining focus does not restart playback.
-                am.requestAudioFocus(new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+                am.requestAudioFocus(focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                         .setAudioAttributes(new AudioAttributes.Builder()
                                 .setUsage(AudioAttributes.USAGE_GAME)
                                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
@@ -453,6 +456,7 @@ public class ShowMoreActivity extends BaseAdActivity {
                         paused = false;
                         if (player != null) {
                             player.reset();
+                            player.release();
                         }
                         myResId = getRawResId(clicked);
                         if (myResId != 0) {
@@ -603,6 +607,9 @@ public class ShowMoreActivity extends BaseAdActivity {
             // ONLY re-create player if it needs to be
             if (player != null) {
                 player.reset();
+                player.release();
+                // Ends the running seek-bar and auto-scroll chains, which restart below.
+                handler.removeCallbacksAndMessages(null);
 
                 myResId = getRawResId(clicked);
 
@@ -610,12 +617,11 @@ public class ShowMoreActivity extends BaseAdActivity {
                     player = MediaPlayer.create(this, myResId);
 
                     if (player != null) {
-                        // Restore the saved seek position in the prepared listener
-                        player.setOnPreparedListener(mp -> {
-                            mySeekBar.setMax(player.getDuration());
-                            mySeekBar.setProgress(seekBarPosition);
-                            player.seekTo(seekBarPosition);
-                        });
+                        // create has already prepared the player, so the saved position is
+                        // restored at once.
+                        mySeekBar.setMax(player.getDuration());
+                        mySeekBar.setProgress(seekBarPosition);
+                        player.seekTo(seekBarPosition);
 
                         player.start();
                         playBtn.setBackgroundResource(R.drawable.ic_pause_black_24dp); // Pause button icon
@@ -819,6 +825,7 @@ public class ShowMoreActivity extends BaseAdActivity {
             playBtn.setBackgroundResource(R.drawable.ic_baseline_play_circle_outline);
 
             stopRunnable();
+            stopScrollingRunnable();
 
             // After reset the player is idle and not playing, while paused is still false. The
             // next play tap therefore takes the fresh-start branch, which releases this player and
@@ -946,7 +953,7 @@ public class ShowMoreActivity extends BaseAdActivity {
 
                 // Puts the text that should be shared into the intent
                 shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_budy_massage));
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "share_subject_message");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_subject_message));
                 shareIntent.setType("text/plain");
 
                 startActivity(shareIntent);
@@ -1112,6 +1119,9 @@ public class ShowMoreActivity extends BaseAdActivity {
             releaseMediaPlayer();
         } catch (Exception ignored) {
 
+        }
+        if (focusRequest != null) {
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocusRequest(focusRequest);
         }
 
         super.onDestroy();

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import org.junit.After;
@@ -84,6 +85,23 @@ public class HomeTest {
     }
 
     @Test
+    public void whereAConsentFormIsNeededTheButtonsWorkAgainAfterConsentIsGiven() {
+        ConsentInformation.formRegion = true;
+        ActivityController<LaunchingActivity> controller = launch();
+        LaunchingActivity home = controller.get();
+        assertTrue(consentGiven());
+        home.findViewById(R.id.athan).performClick();
+        idle();
+        assertEquals(AthanActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().restart().start().resume();
+        home.findViewById(R.id.listen).performClick();
+        idle();
+        assertEquals(ListenActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aSecondTapWhileOneIsPendingStartsNothing() {
         LaunchingActivity home = launch().get();
         home.findViewById(R.id.athan).performClick();
@@ -115,6 +133,15 @@ public class HomeTest {
         home.findViewById(R.id.radioDarkMode).performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(LaunchingActivity.isDarkModeOn);
+    }
+
+    @Test
+    public void aHomeScreenRecreatedByAThemeChangeStillResetsConsent() {
+        ActivityController<LaunchingActivity> controller = launch();
+        controller.recreate();
+        assertTrue(consentGiven());
+        shadowOf(controller.get()).clickMenuItem(R.id.action_reset_consent);
+        assertFalse(consentGiven());
     }
 
     @Test

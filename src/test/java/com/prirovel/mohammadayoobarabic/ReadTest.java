@@ -18,6 +18,7 @@ import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.net.NetworkCapabilities;
+import android.os.SystemClock;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,6 +135,8 @@ public class ReadTest {
         assertEquals(R.drawable.s36, resId(((ImageView) show.findViewById(R.id.myImage)).getDrawable()));
         assertEquals("36", text(show, R.id.numTextView));
         assertBannerOnScreen(show);
+        // The default track's player, which set up the bar before the surah's, is let go.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(TestSupport.players.get(0)).getState());
 
         show.findViewById(R.id.btnPlay).performClick();
         MediaPlayer player = lastPlayer();
@@ -185,10 +189,12 @@ public class ReadTest {
         waitFor(3_000);
 
         shadowOf(show).clickMenuItem(R.id.menu_load_bookmark);
+        long loadedAt = SystemClock.uptimeMillis();
         idle();
         assertNotSame(saved, lastPlayer());
         assertTrue(lastPlayer().isPlaying());
-        assertEquals(bookmark, lastPlayer().getCurrentPosition());
+        // It plays on from the bookmark for the time the clock has run since.
+        assertEquals(bookmark + SystemClock.uptimeMillis() - loadedAt, lastPlayer().getCurrentPosition());
         waitFor(500);
         assertEquals("00:04", text(show, R.id.elapsedTimeLabel));
     }

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import org.robolectric.Robolectric;
@@ -42,6 +43,7 @@ final class TestSupport {
         setStatic(BaseAdActivity.class, "sSharedAdView", null);
         setStatic(BaseAdActivity.class, "sIsAdRequested", false);
         UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).reset();
+        ConsentInformation.formRegion = false;
         LaunchingActivity.isDarkModeOn = false;
         MainActivity.myFlag = false;
         setNetwork(null);
