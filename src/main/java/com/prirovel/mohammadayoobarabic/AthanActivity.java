@@ -320,10 +320,9 @@ public class AthanActivity extends AppCompatActivity {
             String timeLabel = "";
             try {
                 if (hour > 0) {
-                    timeLabel = hour + ":" + (min < 10 ? "0" : "") + min + ":" + (sec < 10 ? "0" : "") + sec;
-                    return timeLabel;
+                    timeLabel = hour + ":" + (min < 10 ? "0" : "");
                 }
-                timeLabel = min + ":";
+                timeLabel += min + ":";
                 if (sec < 10) {
                     timeLabel += "0";
                 }
