@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewOnItem
      * This is static, so it is shared by every MainActivity instance and keeps its value for the
      * life of the process. This class only ever sets it to true.
      */
-    public static Boolean myFlag = false;
+    public static Boolean restartOnPlay = false;
 
     public ArrayList<String> mySecondArrayList;
     private static final String TAG = "MainActivity";
@@ -499,13 +499,13 @@ public class MainActivity extends AppCompatActivity implements RecycleViewOnItem
         try {
             // This is set before anything that can throw, so it becomes true even when the click
             // fails to open ShowMoreActivity.
-            myFlag = true;
+            restartOnPlay = true;
 
             Intent intent = new Intent(this, ShowMoreActivity.class);
             // The position comes from the adapter, so it is looked up in the adapter's list and
             // not in swrahItems. Once a search query has been applied, the adapter's list and
             // swrahItems may differ. An out-of-range position throws here, so no activity is
-            // started and myFlag has already been set to true.
+            // started and restartOnPlay has already been set to true.
             SwrahItems clickedItem = swrahAdapter.getSwrahItems().get(position);
 
             // These extra keys are the contract with ShowMoreActivity, and renaming any of them

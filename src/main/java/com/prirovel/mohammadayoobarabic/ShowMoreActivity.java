@@ -331,10 +331,10 @@ public class ShowMoreActivity extends BaseAdActivity {
                                     if (player != null && player.isPlaying()) {
                                         player.pause();
                                         paused = true;
-                                        // Clearing myFlag marks this as a pause made on this
+                                        // Clearing restartOnPlay marks this as a pause made on this
                                         // screen, so the next play tap resumes the same player
                                         // instead of recreating it.
-                                        MainActivity.myFlag = false;
+                                        MainActivity.restartOnPlay = false;
                                         playBtn.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp); // Play button icon
 
                                         blink();
@@ -355,17 +355,17 @@ public class ShowMoreActivity extends BaseAdActivity {
         // Play button logic
         try {
             // Taps are routed by three pieces of state: whether the player is playing, the local
-            // paused flag, and MainActivity.myFlag. If playing, the tap pauses. If stopped and not
-            // paused, it starts fresh. If paused with myFlag false, it resumes at the same
-            // position. If paused with myFlag true, it rebuilds the player and plays from the
-            // beginning.
+            // paused flag, and MainActivity.restartOnPlay. If playing, the tap pauses. If stopped
+            // and not paused, it starts fresh. If paused with restartOnPlay false, it resumes at
+            // the same position. If paused with restartOnPlay true, it rebuilds the player and
+            // plays from the beginning.
             playBtn.setOnClickListener(v -> {
                 // Check if player is playing
                 if (player != null && player.isPlaying()) {
                     try {
                         player.pause();
                         paused = true;
-                        MainActivity.myFlag = false;
+                        MainActivity.restartOnPlay = false;
                         playBtn.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp); // Play button icon
 
                         blink();
@@ -396,7 +396,7 @@ public class ShowMoreActivity extends BaseAdActivity {
                         }
 
                         paused = false;
-                        MainActivity.myFlag = true;
+                        MainActivity.restartOnPlay = true;
                         // The resource is derived again from clicked on every fresh start. A
                         // result of 0 means nothing matched, and nothing is played.
                         myResId = getRawResId(clicked);
@@ -426,7 +426,7 @@ public class ShowMoreActivity extends BaseAdActivity {
 
                     }
 
-                } else if (player != null && !player.isPlaying() && paused && !MainActivity.myFlag) {
+                } else if (player != null && !player.isPlaying() && paused && !MainActivity.restartOnPlay) {
                     try {
                         paused = false;
 
@@ -450,9 +450,9 @@ public class ShowMoreActivity extends BaseAdActivity {
 
                     }
 
-                } else if (player != null && !player.isPlaying() && paused && MainActivity.myFlag) {
+                } else if (player != null && !player.isPlaying() && paused && MainActivity.restartOnPlay) {
                     try {
-                        MainActivity.myFlag = true;
+                        MainActivity.restartOnPlay = true;
                         paused = false;
                         if (player != null) {
                             player.reset();
@@ -1048,12 +1048,12 @@ public class ShowMoreActivity extends BaseAdActivity {
     protected void onBannerAdClicked() {
         super.onBannerAdClicked();
         try{
-            // A banner click pauses the same way a focus loss does. Clearing myFlag makes the next
-            // tap resume at the same position.
+            // A banner click pauses the same way a focus loss does. Clearing restartOnPlay makes
+            // the next tap resume at the same position.
             if(player != null && player.isPlaying()) {
                 player.pause();
                 paused = true;
-                MainActivity.myFlag = false;
+                MainActivity.restartOnPlay = false;
                 playBtn.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp); // Play button icon
                 blink();
 
@@ -1072,9 +1072,9 @@ public class ShowMoreActivity extends BaseAdActivity {
                 if (player.isPlaying()) {
                     player.pause();
                 }
-                // paused is set even when nothing was playing, and myFlag is left as it is. The
-                // next tap then resumes if myFlag is false and restarts from the beginning if it
-                // is true.
+                // paused is set even when nothing was playing, and restartOnPlay is left as it is.
+                // The next tap then resumes if restartOnPlay is false and restarts from the
+                // beginning if it is true.
                 paused = true;
                 playBtn.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp); // Play button icon
                 blink();

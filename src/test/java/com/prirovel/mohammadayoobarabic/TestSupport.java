@@ -45,7 +45,7 @@ final class TestSupport {
         UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).reset();
         ConsentInformation.formRegion = false;
         LaunchingActivity.isDarkModeOn = false;
-        MainActivity.myFlag = false;
+        MainActivity.restartOnPlay = false;
         setNetwork(null);
     }
 
