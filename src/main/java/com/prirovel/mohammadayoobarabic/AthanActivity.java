@@ -33,7 +33,7 @@ public class AthanActivity extends AppCompatActivity {
      * Drives the 500 ms position polling loop. onDestroy clears it so the loop stops before the
      * player is released.
      */
-    private final Handler adHandler = new Handler(Looper.getMainLooper());
+    private final Handler pollHandler = new Handler(Looper.getMainLooper());
 
     private SeekBar seekBar = null;
     private TextView elapsedTimeLabel;
@@ -111,9 +111,9 @@ public class AthanActivity extends AppCompatActivity {
                     }
                 }
                 final int delay = 500; //milliseconds
-                // Reposted on adHandler, not on handler, so stopRunnable() does not end this loop;
-                // only onDestroy does. While paused the loop keeps running but sends nothing.
-                adHandler.postDelayed(this, delay);
+                // Reposted on pollHandler, not on handler, so stopRunnable() does not end this
+                // loop; only onDestroy does. While paused the loop keeps running but sends nothing.
+                pollHandler.postDelayed(this, delay);
 
             }
         });
@@ -440,9 +440,9 @@ public class AthanActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (adHandler != null) {
+        if (pollHandler != null) {
             // Stops the polling loop before the player is released.
-            adHandler.removeCallbacksAndMessages(null);
+            pollHandler.removeCallbacksAndMessages(null);
         }
         try {
             releaseMediaPlayer();
