@@ -125,9 +125,7 @@ public class LaunchingActivity extends AppCompatActivity {
 
         if (ourApps != null) {
             ourApps.setOnClickListener(v -> {
-                // isNetworkConnected returns true when there is no internet-capable network, so
-                // this branch is the offline case.
-                if (isNetworkConnected()) {
+                if (isOffline()) {
                     new AlertDialog.Builder(LaunchingActivity.this)
                             .setMessage(R.string.off_line_our_apps_message)
                             .setPositiveButton(android.R.string.ok, null)
@@ -341,7 +339,7 @@ public class LaunchingActivity extends AppCompatActivity {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // A missing service or network counts as offline: true here means online, the opposite of
-        // isNetworkConnected.
+        // isOffline.
         if (cm == null) return false;
 
         Network network = cm.getActiveNetwork();
@@ -455,7 +453,7 @@ public class LaunchingActivity extends AppCompatActivity {
     }
 
 
-    private boolean isNetworkConnected() {
+    private boolean isOffline() {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // True means no internet-capable network. An unknown state counts as offline.
@@ -501,7 +499,7 @@ public class LaunchingActivity extends AppCompatActivity {
      * True when there is no active network, or it uses none of Wi-Fi, cellular or Ethernet.
      * Callers treat true as offline.
      */
-    private boolean hasAnyNetwork() {
+    private boolean hasNoNetwork() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm == null) return true;
         Network net = cm.getActiveNetwork();
@@ -543,15 +541,15 @@ public class LaunchingActivity extends AppCompatActivity {
     }
 
     private void shareApp(){
-        Intent si = new Intent(Intent.ACTION_SEND);
-        si.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_budy_massage));
-        si.setType("text/plain");
-        startActivity(si);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_budy_massage));
+        shareIntent.setType("text/plain");
+        startActivity(shareIntent);
     }
 
     private void openPrivacyPolicy() {
         // If no network at all → show offline message
-        if (hasAnyNetwork()) {
+        if (hasNoNetwork()) {
             new android.app.AlertDialog.Builder(this)
                     .setTitle("No Internet")
                     .setMessage(getString(R.string.off_line_privacy_Policy_message)) // explain what they’ll see offline
@@ -569,7 +567,7 @@ public class LaunchingActivity extends AppCompatActivity {
 
     private void rateApp() {
 
-        if (hasAnyNetwork()) {
+        if (hasNoNetwork()) {
             new android.app.AlertDialog.Builder(this)
                     .setTitle("No Internet")
                     .setMessage(getString(R.string.offline_rate_message))
