@@ -20,7 +20,7 @@ import androidx.webkit.WebViewFeature;
  */
 public class QuranArabicActivity extends BaseAdActivity  {
 
-    private WebView        readQuranArabiWebView;
+    private WebView        readQuranArabicWebView;
     private final String   TAG = "QuranArabicActivity";
 
     @Override
@@ -36,34 +36,34 @@ public class QuranArabicActivity extends BaseAdActivity  {
                 false
         );
 
-        readQuranArabiWebView = (WebView) findViewById(R.id.readQuranArabicWebView);
+        readQuranArabicWebView = findViewById(R.id.readQuranArabicWebView);
 
         try {
-            readQuranArabiWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            WebSettings settings = readQuranArabiWebView.getSettings();
+            readQuranArabicWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+            WebSettings settings = readQuranArabicWebView.getSettings();
 
             settings.setJavaScriptEnabled(false);
 
 
             settings.setDomStorageEnabled(true);
 
-            readQuranArabiWebView.setLongClickable(false);
-            readQuranArabiWebView.setHapticFeedbackEnabled(false);
+            readQuranArabicWebView.setLongClickable(false);
+            readQuranArabicWebView.setHapticFeedbackEnabled(false);
             // Returning true consumes every long press, so no text selection or context menu
             // appears.
-            readQuranArabiWebView.setOnLongClickListener(view -> true);
+            readQuranArabicWebView.setOnLongClickListener(view -> true);
 
             // A plain WebViewClient keeps tapped links inside this WebView instead of opening a
             // browser.
-            readQuranArabiWebView.setWebViewClient(new WebViewClient());
+            readQuranArabicWebView.setWebViewClient(new WebViewClient());
 
-            readQuranArabiWebView.getSettings().setBuiltInZoomControls(true);
-            readQuranArabiWebView.getSettings().setDisplayZoomControls(false);
-            readQuranArabiWebView.getSettings().setDefaultTextEncodingName("utf-8");
+            readQuranArabicWebView.getSettings().setBuiltInZoomControls(true);
+            readQuranArabicWebView.getSettings().setDisplayZoomControls(false);
+            readQuranArabicWebView.getSettings().setDefaultTextEncodingName("utf-8");
 
             // Timers are process-wide, and a closed reader or page leaves them paused.
-            readQuranArabiWebView.resumeTimers();
-            readQuranArabiWebView.loadUrl("file:///android_asset/language_1.html");
+            readQuranArabicWebView.resumeTimers();
+            readQuranArabicWebView.loadUrl("file:///android_asset/language_1.html");
 
 
             DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -85,22 +85,22 @@ public class QuranArabicActivity extends BaseAdActivity  {
         // Algorithmic darkening is preferred; FORCE_DARK is tried only when dark mode is on and
         // algorithmic darkening is unsupported.
         if (!LaunchingActivity.isDarkModeOn && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
                 try {
-                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(readQuranArabiWebView.getSettings(), true);
+                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(readQuranArabicWebView.getSettings(), true);
                 } catch (Exception e) {
 
                 }
             }
-        } else if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+        } else if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
             try {
-                WebSettingsCompat.setAlgorithmicDarkeningAllowed(readQuranArabiWebView.getSettings(), true);
+                WebSettingsCompat.setAlgorithmicDarkeningAllowed(readQuranArabicWebView.getSettings(), true);
             } catch (Exception e) {
 
             }
-        } else if (LaunchingActivity.isDarkModeOn && WebViewFeature.isFeatureSupported("FORCE_DARK")) {
+        } else if (LaunchingActivity.isDarkModeOn && WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             try {
-                WebSettingsCompat.setForceDark(readQuranArabiWebView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
+                WebSettingsCompat.setForceDark(readQuranArabicWebView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
             } catch (Exception e) {
 
             }
@@ -114,8 +114,8 @@ public class QuranArabicActivity extends BaseAdActivity  {
             public void handleOnBackPressed() {
                 try {
                     // Check if WebView can go back
-                    if (readQuranArabiWebView.canGoBack()) {
-                        readQuranArabiWebView.goBack();
+                    if (readQuranArabicWebView.canGoBack()) {
+                        readQuranArabicWebView.goBack();
                     } else {
                         setEnabled(false); // Disable callback
                         getOnBackPressedDispatcher().onBackPressed(); // Let system handle it
@@ -131,8 +131,7 @@ public class QuranArabicActivity extends BaseAdActivity  {
 
 
         try {
-           String  ca_app_pub_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-            loadBannerAd(ca_app_pub_ID,adContainer);
+            loadBannerAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adContainer);
 
         }catch (Exception e){
 
@@ -148,33 +147,33 @@ public class QuranArabicActivity extends BaseAdActivity  {
     @Override
     protected void onDestroy() {
 
-        if (readQuranArabiWebView != null) {
+        if (readQuranArabicWebView != null) {
             try {
                 // pauseTimers pauses timers for every WebView in the process, not just this one.
-                readQuranArabiWebView.pauseTimers();
+                readQuranArabicWebView.pauseTimers();
 
                 // Stop loading and clear everything
-                readQuranArabiWebView.stopLoading();
-                readQuranArabiWebView.setWebChromeClient(null);
-                readQuranArabiWebView.setWebViewClient(null);
+                readQuranArabicWebView.stopLoading();
+                readQuranArabicWebView.setWebChromeClient(null);
+                readQuranArabicWebView.setWebViewClient(null);
 
                 // Remove from parent
-                ViewGroup parent = (ViewGroup) readQuranArabiWebView.getParent();
+                ViewGroup parent = (ViewGroup) readQuranArabicWebView.getParent();
                 // The view is detached before its cache and history are cleared.
                 if (parent != null) {
-                    parent.removeView(readQuranArabiWebView);
+                    parent.removeView(readQuranArabicWebView);
                 }
 
                 // Free memory
-                readQuranArabiWebView.clearCache(true);
-                readQuranArabiWebView.clearHistory();
-                readQuranArabiWebView.removeAllViews();
-                readQuranArabiWebView.destroy();
+                readQuranArabicWebView.clearCache(true);
+                readQuranArabicWebView.clearHistory();
+                readQuranArabicWebView.removeAllViews();
+                readQuranArabicWebView.destroy();
 
             } catch (Exception e) {
             }
             // Runs even if a cleanup call threw, so the field never keeps the destroyed view.
-            readQuranArabiWebView = null;
+            readQuranArabicWebView = null;
         }
 
 

@@ -36,7 +36,7 @@ public class QuranEnglishActivity extends BaseAdActivity {
 
         try {
 
-            readQuranEnglishWebView = (WebView) findViewById(R.id.readQuranEnglishWebView);
+            readQuranEnglishWebView = findViewById(R.id.readQuranEnglishWebView);
 
             readQuranEnglishWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             WebSettings settings = readQuranEnglishWebView.getSettings();
@@ -83,20 +83,20 @@ public class QuranEnglishActivity extends BaseAdActivity {
         // Algorithmic darkening is preferred. FORCE_DARK is only a fallback when dark mode is on
         // and algorithmic darkening is unsupported.
         if (!LaunchingActivity.isDarkModeOn && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
                 try {
                     WebSettingsCompat.setAlgorithmicDarkeningAllowed(readQuranEnglishWebView.getSettings(), true);
                 } catch (Exception e) {
 
                 }
             }
-        } else if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+        } else if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
             try {
                 WebSettingsCompat.setAlgorithmicDarkeningAllowed(readQuranEnglishWebView.getSettings(), true);
             } catch (Exception e) {
 
             }
-        } else if (LaunchingActivity.isDarkModeOn && WebViewFeature.isFeatureSupported("FORCE_DARK")) {
+        } else if (LaunchingActivity.isDarkModeOn && WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             try {
                 WebSettingsCompat.setForceDark(readQuranEnglishWebView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
             } catch (Exception e) {
@@ -127,8 +127,7 @@ public class QuranEnglishActivity extends BaseAdActivity {
 
 
         try {
-            String  ca_app_pub_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-            loadBannerAd(ca_app_pub_ID,adContainer);
+            loadBannerAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adContainer);
 
         }catch (Exception e){
 

@@ -64,7 +64,7 @@ public class ReadActivity extends BaseAdActivity {
         if (!isFinishing() && !isDestroyed()) {
 
             try {
-                Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+                Toolbar toolbar = findViewById(R.id.toolbar);
                 setSupportActionBar(toolbar);
             }catch (Exception e){
 
@@ -111,10 +111,10 @@ public class ReadActivity extends BaseAdActivity {
         }
 
 
-        myWebView = (WebView) findViewById(R.id.readQuranWebView);
+        myWebView = findViewById(R.id.readQuranWebView);
 
 
-        myWebView = (WebView) findViewById(R.id.readQuranWebView);
+        myWebView = findViewById(R.id.readQuranWebView);
 
         try {
             myWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -148,9 +148,9 @@ public class ReadActivity extends BaseAdActivity {
         // needs P, and below P nothing is changed.
         if (LaunchingActivity.isDarkModeOn) {
             try {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
                     WebSettingsCompat.setAlgorithmicDarkeningAllowed(myWebView.getSettings(), true);
-                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && WebViewFeature.isFeatureSupported("FORCE_DARK")) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                     WebSettingsCompat.setForceDark(myWebView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
                 }
             } catch (Exception e) {
@@ -159,15 +159,15 @@ public class ReadActivity extends BaseAdActivity {
         }
 
 
-        Bundle b = getIntent().getExtras();
-        if (b != null){
+        Bundle extras = getIntent().getExtras();
+        if (extras != null){
             try {
                 // A missing "id_one" reads as 0; a missing "html" reads as null and skips the
                 // load.
-                int id = b.getInt("id_one");
-                String htmlURL = b.getString("html");
+                int id = extras.getInt("id_one");
+                String htmlURL = extras.getString("html");
 
-                myWebView = (WebView) findViewById(R.id.readQuranWebView);
+                myWebView = findViewById(R.id.readQuranWebView);
 
                 if (!isFinishing() && htmlURL != null) {
                     myWebView.loadUrl(htmlURL);
@@ -176,7 +176,7 @@ public class ReadActivity extends BaseAdActivity {
                 }
 
 
-                ImageView imageView = (ImageView) findViewById(R.id.myImage);
+                ImageView imageView = findViewById(R.id.myImage);
                 if (imageView != null) {
                     // The "id_one" extra is used as a drawable resource id.
                     imageView.setImageResource(id);
@@ -192,8 +192,7 @@ public class ReadActivity extends BaseAdActivity {
 
 
         try {
-            String ad_unit_id = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-            loadBannerAd(ad_unit_id ,adContainer);
+            loadBannerAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adContainer);
 
         }catch (Exception e){
 
