@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 public class ReadTransActivity extends AppCompatActivity {
 
 
-    private final String TAG = "ReadActivityNew";
-    Button quranArabiBtn;
-    Button quranEnglisBtn;
+    private final String TAG = "ReadTransActivity";
+    Button quranArabicBtn;
+    Button quranEnglishBtn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,8 +30,8 @@ public class ReadTransActivity extends AppCompatActivity {
         );
 
         try {
-            quranArabiBtn  = (Button) findViewById(R.id.readQuranArabiBtn);
-            quranEnglisBtn = (Button) findViewById(R.id.readQuranEnglishBtn);
+            quranArabicBtn  = findViewById(R.id.readQuranArabiBtn);
+            quranEnglishBtn = findViewById(R.id.readQuranEnglishBtn);
         }catch (Exception e){
 
         }
@@ -40,7 +40,7 @@ public class ReadTransActivity extends AppCompatActivity {
 
         try {
             // Each tap starts a new activity on top of this one, so back returns here.
-            quranArabiBtn.setOnClickListener(v -> {
+            quranArabicBtn.setOnClickListener(v -> {
 
                 try {
                     Intent intent = new Intent(ReadTransActivity.this, QuranArabicActivity.class);
@@ -57,7 +57,7 @@ public class ReadTransActivity extends AppCompatActivity {
 
         try {
             // Same pattern as the Arabic button, opening QuranEnglishActivity.
-            quranEnglisBtn.setOnClickListener(v -> {
+            quranEnglishBtn.setOnClickListener(v -> {
 
                 try {
                     Intent intent = new Intent(ReadTransActivity.this, QuranEnglishActivity.class);
