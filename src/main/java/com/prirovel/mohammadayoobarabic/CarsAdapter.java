@@ -15,7 +15,7 @@ import android.widget.TextView;
  */
 public class CarsAdapter extends BaseAdapter {
 
-    private static final String TAG2 = "CarsAdapter";
+    private static final String TAG = "CarsAdapter";
     private final String[] indexText;
     private final String[] englishText;
     private final String[] arabicText;
@@ -79,17 +79,17 @@ public class CarsAdapter extends BaseAdapter {
                 try {
                     convertView.setBackgroundResource(R.drawable.gradiant_background3);
                 } catch (Exception e) {
-                    Log.e(TAG2, "Error highlightedPosition", e);
+                    Log.e(TAG, "Error highlightedPosition", e);
                 }
             } else {
                 try {
                     convertView.setBackgroundColor(Color.TRANSPARENT);
                 } catch (Exception e) {
-                    Log.e(TAG2, "Error highlightedPosition TRANSPARENT", e);
+                    Log.e(TAG, "Error highlightedPosition TRANSPARENT", e);
                 }
             }
         } catch (Exception e) {
-            Log.e(TAG2, "Error highlightedPosition", e);
+            Log.e(TAG, "Error highlightedPosition", e);
         }
 
         return convertView;
@@ -109,7 +109,7 @@ public class CarsAdapter extends BaseAdapter {
             highlightedPosition = position;
             notifyDataSetChanged();
         }catch (Exception e){
-            Log.e(TAG2, "Error notifyDataSetChanged ", e);
+            Log.e(TAG, "Error notifyDataSetChanged ", e);
         }
     }
 }
