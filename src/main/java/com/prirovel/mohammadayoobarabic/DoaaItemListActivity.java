@@ -69,9 +69,9 @@ public class DoaaItemListActivity extends BaseAdActivity {
                 items
         ));
 
-        listView.setOnItemClickListener((adapterView, view, i, l) -> {
+        listView.setOnItemClickListener((adapterView, view, position, id) -> {
             Intent it = new Intent(DoaaItemListActivity.this, TextViewDetailActivity.class);
-            it.putExtra("itemName", items[i]);
+            it.putExtra("itemName", items[position]);
             startActivity(it);
         });
     }

@@ -42,7 +42,7 @@ public class DoaaMainActivity extends BaseAdActivity {
 
         FrameLayout bannerAdFrameLayout = findViewById(R.id.ad_view_container);
         try {
-            loadBannerAd("YOUR_BANNER_AD_UNIT_ID", bannerAdFrameLayout);
+            loadBannerAd(LaunchingActivity.BANNER_AD_UNIT, bannerAdFrameLayout);
         } catch (Exception e) {
         }
 
@@ -52,7 +52,7 @@ public class DoaaMainActivity extends BaseAdActivity {
                 actionBar.setDisplayShowCustomEnabled(true);
                 actionBar.setDisplayShowTitleEnabled(false);
                 actionBar.setCustomView(R.layout.custom_actionbar_title);
-                if (getSupportActionBar() != null)getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
 
                 // The custom view from the line above replaces the normal title, so the title text
                 // has to be set on its TextView.
@@ -76,11 +76,11 @@ public class DoaaMainActivity extends BaseAdActivity {
         }
 
 
-        listView.setOnItemClickListener((adapterView, view, i, l) -> {
+        listView.setOnItemClickListener((adapterView, view, position, id) -> {
             Intent it = new Intent(DoaaMainActivity.this, DoaaItemListActivity.class);
-            // i is the adapter position, which equals the index into categories because the
-            // adapter wraps that array directly.
-            it.putExtra("categoryIndex", i);
+            // The adapter position equals the index into categories because the adapter wraps
+            // that array directly.
+            it.putExtra("categoryIndex", position);
             try{
                 startActivity(it);
             }catch (Exception e){
