@@ -217,10 +217,10 @@ public class ShowMoreActivity extends BaseAdActivity {
             try {
                 if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
                     WebSettingsCompat.setAlgorithmicDarkeningAllowed(myWebView.getSettings(), true);
-                    LaunchingActivity.isDarkModeOn = true; // Keep your state logic
+                    LaunchingActivity.isDarkModeOn = true;
                 } else if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                     WebSettingsCompat.setForceDark(myWebView.getSettings(), WebSettings.FORCE_DARK_ON);
-                    LaunchingActivity.isDarkModeOn = true; // Keep your state logic
+                    LaunchingActivity.isDarkModeOn = true;
                 }
             } catch (Exception ignored) {
             }
@@ -238,9 +238,9 @@ public class ShowMoreActivity extends BaseAdActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             try {
-                int id_One = extras.getInt("id_one");
-                String id_Two = extras.getString("id_two");
-                String id_Three = extras.getString("id_three");
+                int imageResId = extras.getInt("id_one");
+                String numberText = extras.getString("id_two");
+                String nameText = extras.getString("id_three");
 
                 clicked = extras.getString("CLICKED_POSITION");
 
@@ -256,20 +256,20 @@ public class ShowMoreActivity extends BaseAdActivity {
                 // Set the data to views with safe null checks
                 try {
                     if (numberTextView != null) {
-                        numberTextView.setText(id_Two);
+                        numberTextView.setText(numberText);
                     }
                 } catch (Exception ignored) {
                 }
 
                 try {
                     if (sorahImage != null) {
-                        sorahImage.setImageResource(id_One);
+                        sorahImage.setImageResource(imageResId);
                     }
                 } catch (Exception ignored) {
                 }
 
                 if (sorahNameTextView != null) {
-                    sorahNameTextView.setText(id_Three);
+                    sorahNameTextView.setText(nameText);
                 }
 
             } catch (Exception ignored) {
@@ -668,12 +668,12 @@ public class ShowMoreActivity extends BaseAdActivity {
 
         mySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags seek. setProgress calls from updateSeekBar arrive with fromUser
                 // false; without this check every refresh would seek the player back onto its own
                 // position.
-                if (b) {
-                    player.seekTo(i);
+                if (fromUser) {
+                    player.seekTo(progress);
                 }
             }
 
