@@ -517,7 +517,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewOnItem
             // string is "36", that gives "36.html", which is the same file name used in
             // surahAsset36.
             intent.putExtra("CLICKED_POSITION", clickedItem.getmText1() + ".html");
-            intent.putExtra("html", clickedItem.getString());
+            intent.putExtra("html", clickedItem.getHtmlUrl());
             // An explicit intent always targets ShowMoreActivity inside this app, whatever extras
             // are attached.
             startActivity(intent);

@@ -336,7 +336,7 @@ public class MainActivity2 extends AppCompatActivity implements RecycleViewOnIte
             // The extra is getmText1() with ".html" appended; if getmText1() returns "2", the
             // extra is "2.html".
             intent.putExtra("CLICKED_POSITION",clickedItem.getmText1()+".html");
-            intent.putExtra("html",clickedItem.getString());
+            intent.putExtra("html",clickedItem.getHtmlUrl());
             startActivity(intent);
         }catch (Exception ignored){}
     }

@@ -1,7 +1,7 @@
 package com.prirovel.mohammadayoobarabic;
 
 /**
- * All fields are fixed except string, which the adapter filters never read. A null text field is
+ * All fields are fixed except htmlUrl, which the adapter filters never read. A null text field is
  * skipped when searching.
  */
 public class SwrahItems {
@@ -9,13 +9,13 @@ public class SwrahItems {
     private final String mText1;
     private final String mText2;
     private final String mArabicName;
-    private String string;
-    public SwrahItems(int imageResource, String string1, String text2, String arabicName, String string) {
+    private String htmlUrl;
+    public SwrahItems(int imageResource, String text1, String text2, String arabicName, String htmlUrl) {
         mImageResource = imageResource;
-        mText1 = string1;
+        mText1 = text1;
         mText2 = text2;
         mArabicName = arabicName;
-        this.string = string;
+        this.htmlUrl = htmlUrl;
     }
     public int getmImageResource() {
         return mImageResource;
@@ -33,12 +33,12 @@ public class SwrahItems {
         return mArabicName;
     }
 
-    public String getString() {
-        return string;
+    public String getHtmlUrl() {
+        return htmlUrl;
     }
 
-    public void setString(String string) {
-    this.string = string;
+    public void setHtmlUrl(String htmlUrl) {
+    this.htmlUrl = htmlUrl;
     }
 
 }
