@@ -92,9 +92,8 @@ public class SwrahAdapter extends RecyclerView.Adapter<SwrahAdapter.ViewHolder> 
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflate1 = LayoutInflater.from(parent.getContext());
-        View v1 = inflate1.inflate(R.layout.swrah_items, parent, false);
-        return new ViewHolder(v1);
+        return new ViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.swrah_items, parent, false));
 
     }
 
